@@ -3,7 +3,7 @@ package com.newland.jsums.paylib.model;
 /**
  * alpaySync4Res请求对象
  */
-public class AlpaySync4ResRequest extends NLRequest {
+public class AlpaySync4ResRequest extends SyncRequest {
 
 	private static final long serialVersionUID = 941088866014373302L;
 
@@ -27,10 +27,7 @@ public class AlpaySync4ResRequest extends NLRequest {
 	 */
 	public AlpaySync4ResRequest(String appAccessKeyId,
 			String extOrderNo, String mrchNo, String signData) {
-		this.appAccessKeyId = appAccessKeyId;
-		this.extOrderNo = extOrderNo;
-		this.mrchNo = mrchNo;
-		this.signData = signData;
+		super(appAccessKeyId, extOrderNo, mrchNo, signData);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.newland.jsums.paylib.model;
 /**
  * alpaySync请求对象
  */
-public class AlpaySyncRequest extends NLRequest {
+public class AlpaySyncRequest extends SyncRequest {
 
 	@OrdReq(joinSign = false)
 	private static final long serialVersionUID = 5315854040283923728L;
@@ -28,10 +28,7 @@ public class AlpaySyncRequest extends NLRequest {
 	 */
 	public AlpaySyncRequest(String appAccessKeyId,
 			String extOrderNo, String mrchNo, String signData) {
-		this.appAccessKeyId = appAccessKeyId;
-		this.extOrderNo = extOrderNo;
-		this.mrchNo = mrchNo;
-		this.signData = signData;
+		super(appAccessKeyId, extOrderNo, mrchNo, signData);
 	}
 
 	/**

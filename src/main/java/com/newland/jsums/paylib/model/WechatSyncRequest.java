@@ -1,6 +1,6 @@
 package com.newland.jsums.paylib.model;
 
-public class WechatSyncRequest extends NLRequest {
+public class WechatSyncRequest extends SyncRequest {
 	
 	@OrdReq(joinSign = false)	
 	private static final long serialVersionUID = 1413716675590484754L;
@@ -13,11 +13,7 @@ public class WechatSyncRequest extends NLRequest {
 	
 
 	public WechatSyncRequest(String appAccessKeyId, String extOrderNo, String mrchNo, String signData) {
-		super();
-		this.appAccessKeyId = appAccessKeyId;
-		this.extOrderNo = extOrderNo;
-		this.mrchNo = mrchNo;
-		this.signData = signData;
+		super(appAccessKeyId, extOrderNo, mrchNo, signData);
 	}
 
 	@Override

@@ -1,0 +1,3 @@
+package com.newland.jsums.paylib.model;
+
+parcelable NLResult;
