@@ -45,7 +45,6 @@ import com.newland.mpos.jsums.PaymentApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,11 +72,7 @@ public class NLPayScreenTest {
 	}
 
 	private static String printed() {
-		StringBuilder text = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplashActivity")) {
-			text.append(item.msg).append('\n');
-		}
-		return text.toString();
+		return PaymentHost.logged("SplashActivity");
 	}
 
 	@Test

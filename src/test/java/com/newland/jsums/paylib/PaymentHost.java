@@ -20,6 +20,7 @@ import com.newland.mpos.jsums.ui.activities.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -91,6 +92,17 @@ public class PaymentHost {
 
 	public static IBinder payServiceBinder() {
 		return Robolectric.setupService(PayService.class).onBind(new Intent(Key.ACTION_PAY));
+	}
+
+	/**
+	 * What a stand-in wrote to the log under that tag, a line each.
+	 */
+	public static String logged(String tag) {
+		StringBuilder text = new StringBuilder();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			text.append(item.msg).append('\n');
+		}
+		return text.toString();
 	}
 
 	/**

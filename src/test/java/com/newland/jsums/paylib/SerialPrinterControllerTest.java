@@ -12,7 +12,6 @@ import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import rego.printlib.export.regoPrinter;
 
@@ -27,11 +26,7 @@ public class SerialPrinterControllerTest {
 	}
 
 	private static String paper() {
-		StringBuilder text = new StringBuilder();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("regoPrinter")) {
-			text.append(item.msg).append('\n');
-		}
-		return text.toString();
+		return PaymentHost.logged("regoPrinter");
 	}
 
 	private static void assertFails(String message, ThrowingRunnable call) {

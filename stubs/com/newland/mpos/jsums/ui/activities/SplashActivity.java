@@ -48,16 +48,14 @@ public class SplashActivity extends Activity {
 
 	private NLResult answer(NLRequest request) {
 		String name = request.getClass().getSimpleName();
-		if (name.contains("Consume") || name.contains("Cancel") || name.contains("Refund")) {
-			if (PaymentApp.isEmpty(request.getSignature())) {
-				return PaymentApp.failure("missing signData");
-			}
+		boolean transaction = name.contains("Consume") || name.contains("Cancel") || name.contains("Refund");
+		if ((transaction || request instanceof BalanceRequest) && PaymentApp.isEmpty(request.getSignature())) {
+			return PaymentApp.failure("missing signData");
+		}
+		if (transaction) {
 			return name.contains("Consume") ? consume(request) : cancelOrRefund(request, name.contains("Refund"));
 		}
 		if (request instanceof BalanceRequest) {
-			if (PaymentApp.isEmpty(request.getSignature())) {
-				return PaymentApp.failure("missing signData");
-			}
 			NLBalance balance = new NLBalance();
 			balance.cardNo = cardNo();
 			balance.amount = PaymentApp.balance;
