@@ -42,11 +42,12 @@ public class PaymentApp {
 	private static int lastOrderNo = 0;
 	private static KeyPair keyPair;
 
-	public static synchronized OrderInfo newOrder() {
-		OrderInfo order = new OrderInfo();
+	/**
+	 * Keeps a filled-in order under a new orderNo of its own.
+	 */
+	public static synchronized void add(OrderInfo order) {
 		order.orderNo = String.format("%012d", ++lastOrderNo);
 		orders.put(order.orderNo, order);
-		return order;
 	}
 
 	public static synchronized OrderInfo order(String orderNo) {

@@ -123,7 +123,7 @@ public class SplashActivity extends Activity {
 		if (PaymentApp.isEmpty(amount)) {
 			return PaymentApp.failure("missing amount");
 		}
-		OrderInfo order = PaymentApp.newOrder();
+		OrderInfo order = new OrderInfo();
 		order.extOrderNo = request.getExtOrderNo();
 		order.mrchNo = request.getMrchNo();
 		order.mrchOrderNo = field(request, "mrchOrderNo");
@@ -131,13 +131,15 @@ public class SplashActivity extends Activity {
 		order.currency = field(request, "currency");
 		order.orderTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 		order.orderStatus = PaymentApp.PAID;
+		PaymentApp.add(order);
 		return PaymentApp.success(PaymentApp.copy(order));
 	}
 
 	private NLResult cancelOrRefund(NLRequest request, boolean refund) {
-		OrderInfo order = PaymentApp.order(field(request, "orderNo"));
+		String orderNo = field(request, "orderNo");
+		OrderInfo order = PaymentApp.order(orderNo);
 		if (order == null) {
-			return PaymentApp.failure("unknown orderNo " + field(request, "orderNo"));
+			return PaymentApp.failure("unknown orderNo " + orderNo);
 		}
 		if (!PaymentApp.PAID.equals(order.orderStatus)) {
 			return PaymentApp.failure("order " + order.orderNo + " is " + order.orderStatus);
