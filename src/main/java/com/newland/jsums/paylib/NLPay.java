@@ -69,7 +69,7 @@ public class NLPay {
 	/**
 	 * One shared instance keeps a single service binding for every caller.
 	 */
-	public static NLPay getInstance(){
+	public static synchronized NLPay getInstance(){
 		if(instance == null){
 			instance = new NLPay();
 		}
@@ -92,8 +92,8 @@ public class NLPay {
 			// Assigned before notify, so the woken thread sees a usable service.
 			mService = AidlService.Stub.asInterface(service);
 			synchronized(syncObj){
-				// Wakes the thread waiting in bindPayService.
-				syncObj.notify();
+				// Wakes every thread waiting in bindPayService.
+				syncObj.notifyAll();
 			}
         }  
     };  
@@ -102,7 +102,7 @@ public class NLPay {
      * 开启支付服务
      * 
      */
-    private void bindPayService(Activity context){
+    private void bindPayService(Activity context) throws RemoteException {
     	// Already bound: the existing connection is reused.
     	if(mService!=null){
     		return ;
@@ -116,13 +116,22 @@ public class NLPay {
 				// Android requires service intents passed to bindService to be explicit from API
 				// 21 on.
 				Intent service = new Intent("com.newland.mypayservice").setPackage("com.newland.mpos.jsums.mrch");
-				context.bindService(service, mConnection, Context.BIND_AUTO_CREATE);  
+				// Bound on the application context: the binding belongs to this singleton, not to the
+				// activity, which may be destroyed while the binding is still in use.
+				if(!context.getApplicationContext().bindService(service, mConnection, Context.BIND_AUTO_CREATE)){
+					throw new RemoteException("pay service cannot be bound");
+				}
 				// Blocks the caller until the connection arrives. Android delivers
 				// onServiceConnected on the main thread, so this must be reached from a background
-				// thread or the callback never gets to run.
-				syncObj.wait();
+				// thread or the callback never gets to run. Another thread may already have been
+				// given the connection, so the service is checked before each wait.
+				while(mService == null){
+					syncObj.wait();
+				}
 			}catch(InterruptedException e){
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new RemoteException("interrupted while binding pay service");
 			}
 		}
     }

@@ -144,7 +144,9 @@ public class NLPayScreenTest {
 		pay.alpayConsume4Res(caller, signed(new AlpayConsume4ResRequest(APP_KEY, "ali4-1", MRCH_NO, "610", "156", null, "S01", null, null, null)));
 		OrderInfo sale = order(Key.REQUEST_ALPAYCONSUME4RES, PaymentApp.PAID);
 		assertEquals("610", sale.amount);
-		pay.alpayCancel4Res(caller, signed(new AlpayCancel4ResRequest(APP_KEY, null, sale.orderNo, "ali4-1", MRCH_NO, null, "156", null, "S01", null, null, null)));
+		AlpayCancel4ResRequest cancel = signed(new AlpayCancel4ResRequest(APP_KEY, null, sale.orderNo, "ali4-1", MRCH_NO, null, "156", null, "S01", null, null, null));
+		assertTrue(new String(cancel.getSignData(), "UTF-8").contains("currency=156"));
+		pay.alpayCancel4Res(caller, cancel);
 		order(Key.REQUEST_ALPAYCANCEL4RES, PaymentApp.CANCELLED);
 
 		pay.alpayConsume4Res(caller, signed(new AlpayConsume4ResRequest(APP_KEY, "ali4-2", MRCH_NO, "610", "156", null, "S01", null, null, null)));

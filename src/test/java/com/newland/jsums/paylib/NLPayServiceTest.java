@@ -9,6 +9,7 @@ import static com.newland.jsums.paylib.PaymentHost.screen;
 import static com.newland.jsums.paylib.PaymentHost.signed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
@@ -39,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NLPayServiceTest {
@@ -128,5 +132,30 @@ public class NLPayServiceTest {
 		assertEquals(Key.RESULT_SUCCESS, offMain(() -> pay.synchronize(caller, request)).getResultCode());
 		assertEquals(2, calls[0]);
 		assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+	}
+
+	@Test
+	public void aBindThatCannotCompleteFailsTheCall() throws Exception {
+		SyncRequest request = signed(new SyncRequest(APP_KEY, "sync-6", MRCH_NO, null));
+		bindService(payServiceBinder());
+		// First interrupted while it waits for the connection, then refused by the system.
+		for (boolean refused : new boolean[] {false, true}) {
+			if (refused) {
+				shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(Key.ACTION_PAY);
+			}
+			FutureTask<NLResult> call = new FutureTask<NLResult>(() -> pay.synchronize(caller, request));
+			Thread thread = new Thread(call);
+			thread.start();
+			if (!refused) {
+				thread.interrupt();
+			}
+			thread.join(5000);
+			try {
+				call.get(1, TimeUnit.SECONDS);
+				fail();
+			} catch (ExecutionException e) {
+				assertTrue(e.getCause().toString(), e.getCause() instanceof RemoteException);
+			}
+		}
 	}
 }

@@ -71,6 +71,7 @@ public class AlpayCancel4ResRequest extends NLRequest {
 		this.extOrderNo = extOrderNo;
 		this.mrchNo = mrchNo;
 		this.storeNo = storeNo;
+		this.currency = currency;
 		this.mrchOrderNo = mrchOrderNo;
 		this.signData = signData;
 		this.aliStoreNo = aliStoreNo;

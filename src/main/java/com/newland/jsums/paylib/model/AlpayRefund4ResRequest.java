@@ -142,8 +142,8 @@ public class AlpayRefund4ResRequest extends NLRequest{
 		// signData is printed as held, so logging this text records it.
 		return "AlpayRefund4ResRequest [orderWay=" + orderWay + ", amount="
 				+ amount + ", orderNo=" + orderNo + ", appAccessKeyId="
-				+ appAccessKeyId + ", extOrderNo=" + ", storeNo=" + storeNo
-				+ extOrderNo + ", mrchNo=" + mrchNo + ", ext01=" + ext01
+				+ appAccessKeyId + ", extOrderNo=" + extOrderNo
+				+ ", storeNo=" + storeNo + ", mrchNo=" + mrchNo + ", ext01=" + ext01
 				+ ", mrchOrderNo=" + mrchOrderNo + ", lastTransRefNo="
 				+ lastTransRefNo + ", ext02=" + ext02 + ", ext03=" + ext03
 				+ ", signData=" + signData + "]";

@@ -112,8 +112,8 @@ public class AlpayRefundRequest extends NLRequest {
 	public String toString() {
 		return "AlpayRefundRequest [orderWay=" + orderWay + ", amount="
 				+ amount + ", orderNo=" + orderNo + ", appAccessKeyId="
-				+ appAccessKeyId + ", extOrderNo=" + ", storeNo=" + storeNo
-				+ extOrderNo + ", mrchNo=" + mrchNo + ", ext01=" + ext01
+				+ appAccessKeyId + ", extOrderNo=" + extOrderNo
+				+ ", storeNo=" + storeNo + ", mrchNo=" + mrchNo + ", ext01=" + ext01
 				+ ", mrchOrderNo=" + mrchOrderNo + ", ext02=" + ext02
 				+ ", ext03=" + ext03 + ", signData=" + signData + "]";
 	}

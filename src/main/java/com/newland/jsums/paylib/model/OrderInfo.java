@@ -258,9 +258,9 @@ public class OrderInfo extends ResultData {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes 18 strings, whose order must match OrderInfo(Parcel) exactly. The last four are
-        // storeNo, issBankCode, selfDefined063 and transRefNo, which is not their declaration
-        // order; any change here must be mirrored in the reader.
+        // Writes 19 strings, whose order must match OrderInfo(Parcel) exactly. The last five are
+        // storeNo, issBankCode, selfDefined063, transRefNo and timestamp, which is not their
+        // declaration order; any change here must be mirrored in the reader.
         dest.writeString(orderNo);
         dest.writeString(extOrderNo);
         dest.writeString(mrchNo);
@@ -278,9 +278,9 @@ public class OrderInfo extends ResultData {
         dest.writeString(storeNo);
         dest.writeString(issBankCode);
         dest.writeString(selfDefined063);
-        // timestamp and transCode are not written, so both are null in an OrderInfo rebuilt from a
-        // Parcel.
+        // transCode is not written, so it is null in an OrderInfo rebuilt from a Parcel.
         dest.writeString(transRefNo);
+        dest.writeString(timestamp);
     }
 
     /**
@@ -314,6 +314,7 @@ public class OrderInfo extends ResultData {
         issBankCode = source.readString();
         selfDefined063 = source.readString();
         transRefNo = source.readString();
+        timestamp = source.readString();
 
     }
 

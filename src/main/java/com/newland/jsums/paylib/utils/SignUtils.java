@@ -28,6 +28,7 @@ public class SignUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(TAG, "sign data meets an error");
+			throw new IllegalArgumentException("sign data meets an error", e);
 		}
 		
 		String signature = Base64.encodeToString(signData, Base64.NO_WRAP | Base64.CRLF);

@@ -17,6 +17,7 @@ public class NLResultTest {
 		order.orderNo = "000000000001";
 		order.amount = "100";
 		order.setTransRefNo("ref-1");
+		order.setTimestamp("20261216083000");
 		Parcel empty = Parcel.obtain();
 		NLBillInfo bill = NLBillInfo.CREATOR.createFromParcel(empty);
 		empty.recycle();
@@ -44,6 +45,7 @@ public class NLResultTest {
 			parcel.recycle();
 			assertEquals(result.toString(), back.toString());
 			assertEquals(data.getClass(), back.getData().getClass());
+			assertEquals(data.getSignData(), back.getData().getSignData());
 		}
 	}
 }
