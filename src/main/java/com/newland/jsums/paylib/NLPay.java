@@ -38,6 +38,7 @@ import com.newland.jsums.paylib.model.SyncRequest;
 import com.newland.jsums.paylib.model.WechatCancelRequest;
 import com.newland.jsums.paylib.model.WechatConsumeRequest;
 import com.newland.jsums.paylib.model.WechatRefundRequest;
+import com.newland.jsums.paylib.utils.Key;
 import com.newland.mpos.jsums.aidl.AidlService;
 
 /**
@@ -115,7 +116,7 @@ public class NLPay {
 				// Setting the package makes the intent resolve only within the payment app.
 				// Android requires service intents passed to bindService to be explicit from API
 				// 21 on.
-				Intent service = new Intent("com.newland.mypayservice").setPackage("com.newland.mpos.jsums.mrch");
+				Intent service = new Intent(Key.ACTION_PAY).setPackage(Key.PAKAGE_NAME);
 				// Bound on the application context: the binding belongs to this singleton, not to the
 				// activity, which may be destroyed while the binding is still in use.
 				if(!context.getApplicationContext().bindService(service, mConnection, Context.BIND_AUTO_CREATE)){
@@ -147,9 +148,9 @@ public class NLPay {
         // "data" extra; only the payload and the request code differ. Here the result reaches the
         // caller's onActivityResult with request code 2.
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", consumeRequest);
-        context.startActivityForResult(intent, 2); 
+        context.startActivityForResult(intent, Key.REQUEST_CONSUME); 
     }
     
     /**
@@ -159,10 +160,10 @@ public class NLPay {
      */
     public void cancel(Activity context,CancelRequest cancelRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", cancelRequest);
         // The result arrives with request code 3.
-        context.startActivityForResult(intent, 3); 
+        context.startActivityForResult(intent, Key.REQUEST_CANCEL); 
     }
     
     
@@ -173,10 +174,10 @@ public class NLPay {
      */
     public void refund(Activity context,RefundRequest refundRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", refundRequest);
         // The result arrives with request code 6.
-        context.startActivityForResult(intent, 6); 
+        context.startActivityForResult(intent, Key.REQUEST_REFUND); 
     }
     
     /**
@@ -186,10 +187,10 @@ public class NLPay {
      */
     public void queryBalance(Activity context,BalanceRequest balanceRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", balanceRequest);
         // The result arrives with request code 7.
-        context.startActivityForResult(intent, 7); 
+        context.startActivityForResult(intent, Key.REQUEST_BALANCE); 
     }
   
     /**
@@ -199,10 +200,10 @@ public class NLPay {
      */
     public void sendBill(Activity context,SendBillRequest sendBillRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", sendBillRequest);
         // The result arrives with request code 24.
-        context.startActivityForResult(intent, 24); 
+        context.startActivityForResult(intent, Key.REQUEST_SENDBILL); 
     }
 
     /**
@@ -332,10 +333,10 @@ public class NLPay {
      */
     public void print(Activity context,PrintRequest printRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", printRequest);
         // The result arrives with request code 4, which normalPrint also uses.
-        context.startActivityForResult(intent, 4); 
+        context.startActivityForResult(intent, Key.REQUEST_PRINT); 
     }
 
     /**
@@ -345,10 +346,10 @@ public class NLPay {
      */
     public void readPlainTrack(Activity context,ReadTrackRequest readTrackRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", readTrackRequest);
         // The result arrives with request code 5.
-        context.startActivityForResult(intent, 5); 
+        context.startActivityForResult(intent, Key.REQUEST_READTRACK); 
     }
 
     /**
@@ -358,10 +359,10 @@ public class NLPay {
      */
     public void readPlainPasswd(Activity context,ReadPwRequest readPwRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", readPwRequest);
         // The result arrives with request code 8.
-        context.startActivityForResult(intent, 8); 
+        context.startActivityForResult(intent, Key.REQUEST_READPW); 
     }
     
     /**
@@ -371,11 +372,11 @@ public class NLPay {
      */
     public void normalPrint(Activity context,NormalPrintRequest normalPrintRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", normalPrintRequest);
         // This uses request code 4, the same as print, so onActivityResult cannot tell the two
         // apart by code alone.
-        context.startActivityForResult(intent, 4); 
+        context.startActivityForResult(intent, Key.REQUEST_PRINT); 
     }
     
     /**
@@ -385,10 +386,10 @@ public class NLPay {
      */
     public void printSettleInfo(Activity context,QuerySettlementRequest querySettlementRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", querySettlementRequest);
         // The result arrives with request code 9.
-        context.startActivityForResult(intent, 9);  
+        context.startActivityForResult(intent, Key.REQUEST_SETTLEMENT);  
     }
     
     /**
@@ -398,10 +399,10 @@ public class NLPay {
      */
     public void wechatconsume(Activity context,WechatConsumeRequest wechatConsumeRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", wechatConsumeRequest);
         // The result arrives with request code 12.
-        context.startActivityForResult(intent, 12); 
+        context.startActivityForResult(intent, Key.REQUEST_WECHATCONSUME); 
     }
     
     /**
@@ -411,10 +412,10 @@ public class NLPay {
      */
     public void wechatcancel(Activity context,WechatCancelRequest wechatCancelRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", wechatCancelRequest);
         // The result arrives with request code 13.
-        context.startActivityForResult(intent, 13); 
+        context.startActivityForResult(intent, Key.REQUEST_WECHATCANCEL); 
     }
     
     /**
@@ -424,10 +425,10 @@ public class NLPay {
      */
     public void wechatrefund(Activity context,WechatRefundRequest wechatRefundRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", wechatRefundRequest);
         // The result arrives with request code 23.
-        context.startActivityForResult(intent, 23); 
+        context.startActivityForResult(intent, Key.REQUEST_WECHATREFUND); 
     }
     
     /**
@@ -437,10 +438,10 @@ public class NLPay {
      */
     public void netpayconsume(Activity context,NetPayConsumeRequest netPayConsumeRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", netPayConsumeRequest);
         // The result arrives with request code 25.
-        context.startActivityForResult(intent, 25); 
+        context.startActivityForResult(intent, Key.REQUEST_NETPAYCONSUME); 
     }
     
     /**
@@ -450,10 +451,10 @@ public class NLPay {
      */
     public void netpaycancel(Activity context,NetPayCancelRequest netPayCancelRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", netPayCancelRequest);
         // The result arrives with request code 26.
-        context.startActivityForResult(intent, 26); 
+        context.startActivityForResult(intent, Key.REQUEST_NETPAYCANCEL); 
     }
     
     /**
@@ -463,10 +464,10 @@ public class NLPay {
      */
     public void netpayrefund(Activity context,NetPayRefundRequest netPayRefundRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", netPayRefundRequest);
         // The result arrives with request code 27.
-        context.startActivityForResult(intent, 27); 
+        context.startActivityForResult(intent, Key.REQUEST_NETPAYREFUND); 
     }
     
      /**
@@ -476,10 +477,10 @@ public class NLPay {
      */
     public void alpayConsume(Activity context,AlpayConsumeRequest alpayConsumeRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayConsumeRequest);
         // The result arrives with request code 15.
-        context.startActivityForResult(intent, 15); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYCONSUME); 
     }
     
     /**
@@ -489,10 +490,10 @@ public class NLPay {
      */
     public void alpayCancel(Activity context,AlpayCancelRequest alpayCancelRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayCancelRequest);
         // The result arrives with request code 16.
-        context.startActivityForResult(intent, 16); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYCANCEL); 
     }
     
     /**
@@ -502,10 +503,10 @@ public class NLPay {
      */
     public void alpayRefund(Activity context,AlpayRefundRequest alpayRefundRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayRefundRequest);
         // The result arrives with request code 17.
-        context.startActivityForResult(intent, 17); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYREFUND); 
     }
 
     /**
@@ -515,10 +516,10 @@ public class NLPay {
      */
     public void alpayConsume4Res(Activity context,AlpayConsume4ResRequest alpayConsume4ResRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayConsume4ResRequest);
         // The result arrives with request code 19.
-        context.startActivityForResult(intent, 19); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYCONSUME4RES); 
     }
     
     /**
@@ -528,10 +529,10 @@ public class NLPay {
      */
     public void alpayCancel4Res(Activity context,AlpayCancel4ResRequest alpayCancel4ResRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayCancel4ResRequest);
         // The result arrives with request code 20.
-        context.startActivityForResult(intent, 20); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYCANCEL4RES); 
     }
     
     /**
@@ -541,10 +542,10 @@ public class NLPay {
      */
     public void alpayRefund4Res(Activity context,AlpayRefund4ResRequest alpayRefund4ResRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", alpayRefund4ResRequest);
         // The result arrives with request code 21.
-        context.startActivityForResult(intent, 21); 
+        context.startActivityForResult(intent, Key.REQUEST_ALPAYREFUND4RES); 
     }
 
     /**
@@ -554,10 +555,10 @@ public class NLPay {
      */
     public void setting(Activity context,SettingRequest settingRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", settingRequest);
         // The result arrives with request code 10.
-        context.startActivityForResult(intent, 10); 
+        context.startActivityForResult(intent, Key.REQUEST_SETTING); 
     }
     
     /**
@@ -567,10 +568,10 @@ public class NLPay {
      */
     public void queryPosLogs(Activity context,QueryPosLogsRequest queryPosLogsRequest) {
         Intent intent = new Intent();  
-        intent.setClassName("com.newland.mpos.jsums.mrch", "com.newland.mpos.jsums.ui.activities.SplashActivity");
+        intent.setClassName(Key.PAKAGE_NAME, Key.CLASS_NAME);
         intent.putExtra("data", queryPosLogsRequest);
         // The result arrives with request code 39.
-        context.startActivityForResult(intent, 39); 
+        context.startActivityForResult(intent, Key.REQUEST_POS_LOGS); 
     }
 
     
