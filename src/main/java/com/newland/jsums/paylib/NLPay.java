@@ -214,17 +214,15 @@ public class NLPay {
     public NLResult synchronize(Activity context,SyncRequest syncRequest) throws RemoteException {
     	// Blocks until the service is bound.
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Only DeadObjectException is handled here; any other RemoteException reaches the
     		// caller.
-    		rslt = mService.synchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
+    		return mService.synchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = synchronize(context,syncRequest);
+    		return synchronize(context,syncRequest);
     	}
-        return rslt;
     }
     
     /**
@@ -234,16 +232,14 @@ public class NLPay {
      */
     public NLResult alpaySynchronize(Activity context,SyncRequest syncRequest) throws RemoteException {
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Same bind-and-retry pattern as synchronize, calling the service's alpaySynchronize.
-    		rslt = mService.alpaySynchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
+    		return mService.alpaySynchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = alpaySynchronize(context,syncRequest);
+    		return alpaySynchronize(context,syncRequest);
     	}
-        return rslt;
     }
     
     /**
@@ -253,17 +249,15 @@ public class NLPay {
      */
     public NLResult alpaySynchronize4Res(Activity context,SyncRequest syncRequest) throws RemoteException {
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Same bind-and-retry pattern; this calls alpaySynchronize4Res rather than
     		// alpaySynchronize.
-    		rslt = mService.alpaySynchronize4Res(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
+    		return mService.alpaySynchronize4Res(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = alpaySynchronize4Res(context,syncRequest);
+    		return alpaySynchronize4Res(context,syncRequest);
     	}
-        return rslt;
     }
     
     /**
@@ -273,16 +267,14 @@ public class NLPay {
      */
     public NLResult wechatSynchronize(Activity context,SyncRequest syncRequest) throws RemoteException {
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Same bind-and-retry pattern, calling the service's wechatSynchronize.
-    		rslt = mService.wechatSynchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
+    		return mService.wechatSynchronize(syncRequest.getAppAccessKeyId(),syncRequest.getMrchNo(),syncRequest.getExtOrderNo(),syncRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = wechatSynchronize(context,syncRequest);
+    		return wechatSynchronize(context,syncRequest);
     	}
-        return rslt;
     }
     
     /**
@@ -292,18 +284,16 @@ public class NLPay {
      */
     public NLResult queryOrder(Activity context,OrderQueryRequest orderQueryRequest) throws RemoteException {
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Arguments are passed by position and must stay in the order of the AIDL queryOrders
     		// signature.
-    		rslt = mService.queryOrders(orderQueryRequest.getAppAccessKeyId(),orderQueryRequest.getMrchNo(),orderQueryRequest.getExtOrderNo(),orderQueryRequest.getStartIndex(),orderQueryRequest.getPageSize(),
+    		return mService.queryOrders(orderQueryRequest.getAppAccessKeyId(),orderQueryRequest.getMrchNo(),orderQueryRequest.getExtOrderNo(),orderQueryRequest.getStartIndex(),orderQueryRequest.getPageSize(),
     				orderQueryRequest.getExt01(),orderQueryRequest.getExt02(),orderQueryRequest.getExt03(),orderQueryRequest.getOrderStatus(),orderQueryRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = queryOrder(context,orderQueryRequest);
+    		return queryOrder(context,orderQueryRequest);
     	}
-        return rslt;
     }
     
     /**
@@ -313,17 +303,15 @@ public class NLPay {
      */
     public NLResult queryBillInfo(Activity context,QueryBillInfoRequest queryBillInfoRequest) throws RemoteException {
     	this.bindPayService(context);
-    	NLResult rslt = null;
     	try{
     		// Arguments are passed by position and must match the order of the AIDL queryBillInfo
     		// signature.
-    		rslt = mService.queryBillInfo(queryBillInfoRequest.getAppAccessKeyId(),queryBillInfoRequest.getMrchNo(),queryBillInfoRequest.getExtOrderNo(),queryBillInfoRequest.getOrderNo(),queryBillInfoRequest.getSignature());
+    		return mService.queryBillInfo(queryBillInfoRequest.getAppAccessKeyId(),queryBillInfoRequest.getMrchNo(),queryBillInfoRequest.getExtOrderNo(),queryBillInfoRequest.getOrderNo(),queryBillInfoRequest.getSignature());
     	}catch(DeadObjectException e){
     		e.printStackTrace();
     		mService = null;
-    		rslt = queryBillInfo(context,queryBillInfoRequest);
+    		return queryBillInfo(context,queryBillInfoRequest);
     	}
-        return rslt;
     }
 
     /**

@@ -31,9 +31,7 @@ public class SignUtils {
 			throw new IllegalArgumentException("sign data meets an error", e);
 		}
 		
-		String signature = Base64.encodeToString(signData, Base64.NO_WRAP | Base64.CRLF);
-		
-		return signature;
+		return Base64.encodeToString(signData, Base64.NO_WRAP | Base64.CRLF);
 	}
 	
 	/**
