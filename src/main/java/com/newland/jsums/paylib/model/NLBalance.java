@@ -83,7 +83,7 @@ public class NLBalance extends ResultData {
 
     @Override
     public String getSignData() {
-        return Utils.getSignData(NLBalance.this);
+        return Utils.getSignData(this);
     }
 
 	@Override

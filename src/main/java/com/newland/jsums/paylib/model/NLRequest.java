@@ -144,8 +144,8 @@ public abstract class NLRequest implements Serializable {
 	public byte[] getSignData() {
 		byte[] out = {};
 		try {
-			Log.d("tester signdata:", Utils.getSignData(NLRequest.this));
-			out = Utils.getSignData(NLRequest.this).getBytes("utf-8");
+			Log.d("tester signdata:", Utils.getSignData(this));
+			out = Utils.getSignData(this).getBytes("utf-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			Log.e(TAG, "charset is error");
