@@ -117,7 +117,7 @@ public class SerialPrinterController implements PrinterController {
 			throw new Exception("设备未连接");
 		this.init();// 将打印机恢复至默认状态
 		//设置打印区域及标签大小
-		mPrinter.CON_PageStart(mConnectState, true, 384, 200);
+		mPrinter.CON_PageStart(mConnectState, true, WIDTH, 200);
         // The picture below starts at x 50 and is 300 wide, so it ends at 350 of the 384-wide
         // area. It is 150 of the 200 rows high.
         mPrinter.ASCII_CtrlReset(mConnectState);
