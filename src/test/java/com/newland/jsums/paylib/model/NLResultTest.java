@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 
+import com.newland.jsums.paylib.utils.Key;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +36,7 @@ public class NLResultTest {
 
 		for (ResultData data : new ResultData[] {order, bill, balance, swiper, password}) {
 			NLResult result = new NLResult();
-			result.setResultCode(100);
+			result.setResultCode(Key.RESULT_SUCCESS);
 			result.setResultMsg("success");
 			result.setSignData("c2lnbg==");
 			result.setData(data);
