@@ -46,16 +46,16 @@ public class SignUtils {
 			data = rsltData.getSignData().getBytes("utf-8");
 			Log.d("signdebug",
 					 "SignData:"+rsltData.getSignData());
-		} catch (UnsupportedEncodingException e2) {
-			e2.printStackTrace();
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 			Log.e(TAG, "charset is error");
 		}
 		boolean valid = false;
 		try {
 			byte[] sign = Base64.decode(signData, Base64.CRLF);
 			valid = RSAUtils.verify(publicKey, "SHA1withRSA", data, sign);
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			Log.e(TAG, "verify sign meets a error");
 		}
 		return valid;
